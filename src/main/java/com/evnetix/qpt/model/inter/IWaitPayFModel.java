@@ -1,0 +1,8 @@
+package com.evnetix.qpt.model.inter;
+
+/**
+ * Empty interface that declares no methods, so implementing it adds no obligations.
+ */
+public interface IWaitPayFModel {
+
+}

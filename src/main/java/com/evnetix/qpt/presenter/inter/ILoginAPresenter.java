@@ -1,0 +1,12 @@
+package com.evnetix.qpt.presenter.inter;
+
+import android.content.Context;
+
+/**
+ * Login contract: fetch a message code, log in by code with invite code, or by password.
+ */
+public interface ILoginAPresenter {
+    void getMsgCode(String phone, Context context);
+    void loginByMsgCode(String phone,String msgCode,String inviteCode,Context context);
+    void loginByPwd(String phone,String password,Context context);
+}

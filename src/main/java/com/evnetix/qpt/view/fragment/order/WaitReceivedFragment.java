@@ -1,0 +1,125 @@
+package com.evnetix.qpt.view.fragment.order;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.evnetix.qpt.adapter.OrderListAdapter;
+import com.evnetix.qpt.base.QPTBaseFragment;
+import com.evnetix.qpt.databean.OrderListBean;
+import com.evnetix.qpt.databinding.FragmentWaitReciviedBinding;
+import com.evnetix.qpt.presenter.impl.WaitReceivedFPresenterImpl;
+import com.evnetix.qpt.presenter.inter.IWaitReceivedFPresenter;
+import com.evnetix.qpt.presenter.inter.RcvViewClickListener;
+import com.evnetix.qpt.utils.ResUtil;
+import com.evnetix.qpt.view.inter.IWaitReceivedFView;
+
+public class WaitReceivedFragment extends QPTBaseFragment<FragmentWaitReciviedBinding> implements IWaitReceivedFView {
+
+    /**
+     * 1 after a refresh, and one higher after each load-more. It is not reset when the tab shows
+     * again.
+     */
+    private int page = 1;
+    private IWaitReceivedFPresenter mIWaitReceivedFPresenter;
+    private OrderListAdapter orderListAdapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mIWaitReceivedFPresenter = new WaitReceivedFPresenterImpl(this);
+    }
+
+    @Override
+    protected void onFragmentVisibleChange(boolean isVisible) {
+        super.onFragmentVisibleChange(isVisible);
+        if (isVisible) {
+            // Each time the tab becomes visible, the current page is fetched again.
+            mIWaitReceivedFPresenter.getOrderList("3",page,getContext());
+        }
+    }
+
+    @Override
+    public void init() {
+        setRefreshAndLoad(viewBinding.waitPayRefresh,true,true);
+        // The list never scrolls vertically by itself.
+        viewBinding.waitPayList.setLayoutManager(new LinearLayoutManager(getContext()) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        page++;
+        mIWaitReceivedFPresenter.getOrderList("3",page,getContext());
+        // Load-more is closed as soon as the request is sent, before the reply arrives.
+        viewBinding.waitPayRefresh.finishLoadMore();
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        page = 1;
+        mIWaitReceivedFPresenter.getOrderList("3",page,getContext());
+        viewBinding.waitPayRefresh.finishRefresh();
+    }
+
+    @Override
+    public void hideLoading() {
+        super.hideLoading();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        super.showLoading(msg);
+    }
+
+    @Override
+    public void showDialog(String errMsg) {
+        super.showMsgDialog(errMsg);
+    }
+
+    @Override
+    public void showOrderList(OrderListBean orderListBean) {
+        // The empty view shows only when page 1 comes back empty. An empty later page keeps the
+        // earlier rows.
+        if (page == 1 && orderListBean.getList().size() == 0) {
+            viewBinding.waitPayDefault.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            viewBinding.waitPayDefault.getRoot().setVisibility(View.GONE);
+        }
+        // A reply with fewer than 10 rows counts as the last page: 7 rows turn load-more off, and
+        // exactly 10 leave it on.
+        if (orderListBean.getList().size() != 10) {
+            viewBinding.waitPayRefresh.setEnableLoadMore(false);
+        } else {
+            viewBinding.waitPayRefresh.setEnableLoadMore(true);
+        }
+        // The adapter and its click listener are built once, from the first reply; later replies
+        // go through update.
+        if (orderListAdapter == null) {
+            orderListAdapter = new OrderListAdapter(orderListBean.getList(),getContext());
+            viewBinding.waitPayList.setAdapter(orderListAdapter);
+            orderListAdapter.setViewOnClick(new RcvViewClickListener() {
+                @Override
+                public void onViewClick(String key, int position) {
+                    // position is looked up in the list of the reply that created the adapter.
+                    if (key.equals("0")) {//物流查询
+                        Log.e(ResUtil.TAG, "onViewClick:物流查询" + orderListBean.getList().get(position).getGoods_name());
+                    } else {//确认收货
+                        Log.e(ResUtil.TAG, "onViewClick: 确认收货" + orderListBean.getList().get(position).getGoods_name());
+                    }
+                }
+            });
+        } else {
+            orderListAdapter.update(orderListBean.getList(),page);
+        }
+    }
+}
