@@ -16,6 +16,10 @@ import retrofit2.Retrofit;
 
 public  class RequestUtil {
     /**
+     * Backend base URL; the system property "qpt.api.url" points the app at another server.
+     */
+    public static final String BASE_URL = System.getProperty("qpt.api.url", "https://api.example/postapi.php/");
+    /**
      * Shared client; every request gets a qpttoken header, which is empty when no login bean
      * exists.
      */
@@ -44,7 +48,7 @@ public  class RequestUtil {
         mView.showLoading(loadingStr.equals("")?"加载中...":loadingStr);
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/postapi.php/")
+                .baseUrl(BASE_URL)
                 .client(client)
                 .build()
                 .create(QptApi.class);
@@ -55,7 +59,7 @@ public  class RequestUtil {
     public static QptApi createRequest() {
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.example/postapi.php/")
+                .baseUrl(BASE_URL)
                 .client(client)
                 .build()
                 .create(QptApi.class);
