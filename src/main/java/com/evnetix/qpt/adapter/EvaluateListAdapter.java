@@ -153,9 +153,8 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
 
     @Override
     public int getItemCount() {
-        // Shows at most two reviews whatever the list size. For example, 5 loaded reviews give 2
-        // rows, so appended pages add no rows.
-        if (list.size() < 2) {
+        // The product page (type 1) shows at most two reviews; other pages show every loaded one.
+        if (type != 1 || list.size() < 2) {
             return list.size();
         } else {
             return 2;

@@ -82,7 +82,7 @@ public abstract class QPTBaseActivity<T extends ViewBinding> extends AppCompatAc
     /**
      * 检查口令
      */
-    private void checkShareKey(String pasteString) {
+    protected void checkShareKey(String pasteString) {
         String betweenString = ResUtil.getBetweenString(ResUtil.getPasteString((Activity) context), "#", "#");
         if (betweenString.equals("")) return;
         String[] split = betweenString.split("\\*");

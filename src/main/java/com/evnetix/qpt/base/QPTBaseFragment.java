@@ -109,6 +109,9 @@ public abstract class QPTBaseFragment<T extends ViewBinding> extends Fragment im
                 return new ClassicsFooter(context).setDrawableSize(20);
             }
         });
+        // The pager attaches a page before init runs, so the first page ever shown missed the creators.
+        if (layout.getRefreshHeader() == null) layout.setRefreshHeader(new ClassicsHeader(layout.getContext())).setPrimaryColorsId(R.color.gray_alpha, R.color.gray_666);
+        if (layout.getRefreshFooter() == null) layout.setRefreshFooter(new ClassicsFooter(layout.getContext()).setDrawableSize(20));
     }
 
     protected abstract void init();

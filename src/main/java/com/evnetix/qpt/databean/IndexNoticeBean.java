@@ -46,5 +46,9 @@ public class IndexNoticeBean {
         public String getIs_look() {
             return is_look;
         }
+
+        public void setIs_look(String is_look) {
+            this.is_look = is_look;
+        }
     }
 }

@@ -29,8 +29,8 @@ public class GuideAPresenterImpl implements IGuideAPresenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String data = CallBackUtil.dataReady(mIGuideAView, response);
                 if (data != null) {
-                        mIGuideAView.getConfigSuccess();
                         SPSearchUtil.put("sysInfo", data);
+                        mIGuideAView.getConfigSuccess();
                 }
             }
 

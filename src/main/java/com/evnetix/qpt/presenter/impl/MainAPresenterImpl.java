@@ -33,8 +33,8 @@ public class MainAPresenterImpl implements IMainAPresenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String data = CallBackUtil.dataReady(mIMainAView, response);
                 if (data != null) {
-                    mIMainAView.getConfigSuccess();
                     SPSearchUtil.put("sysInfo", data);
+                    mIMainAView.getConfigSuccess();
                 }
             }
 

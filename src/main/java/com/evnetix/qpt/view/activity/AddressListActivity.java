@@ -104,17 +104,17 @@ public class AddressListActivity extends QPTBaseActivity<ActivityAddressListBind
                 switch (flag){
                     // Flag "0" returns the chosen address under the "address" extra with result
                     // code 110, so callers must check for 110. Flags "1" and "2" send major values
-                    // "-1" and "1".
+                    // "1" and "-1".
                     case "0":
                         Intent intent2=new Intent();
                         intent2.putExtra("address",(Serializable) addressBean.getList().get(position));
                         AddressListActivity.this.setResult(110, intent2);
                         AddressListActivity.this.finish();
                         break;
-                    case "1":  //设置不常用
+                    case "2":  //设置不常用
                         mIAddressListAPresenter.setAddressMajor(addressBean.getList().get(position).getId(),"-1",AddressListActivity.this);
                         break;
-                    case "2":  //设置常用
+                    case "1":  //设置常用
                         mIAddressListAPresenter.setAddressMajor(addressBean.getList().get(position).getId(),"1",AddressListActivity.this);
                         break;
                     case  "3":  //修改

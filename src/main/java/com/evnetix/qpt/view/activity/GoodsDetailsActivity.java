@@ -92,8 +92,11 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
         Log.e(TAG, "onCreate:pdId " + pdId);
         mIGoodsDetailsAPresenter.getGoodsDetails(id, this);
         mIGoodsDetailsAPresenter.getTeamList(id, this);
+        mIGoodsDetailsAPresenter.getGoodsList(page, this);
         if (LoginSuccessBean.getInstance() != null)
             mIGoodsDetailsAPresenter.getAddressData(this);
+        if (!TextUtils.isEmpty(pdId))
+            mIGoodsDetailsAPresenter.getTeamDetails(pdId, this);
     }
 
     @Override
@@ -139,8 +142,6 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewBinding.goodsDetailsBanner.getLayoutParams();
         layoutParams.height = ResUtil.getWindowWidth(this);
         viewBinding.goodsDetailsBanner.setLayoutParams(layoutParams);
-        if (!pdId.equals(""))
-            mIGoodsDetailsAPresenter.getTeamDetails(pdId, this);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
     @Override
     public void showEvaluate(EvaluateListBean evaluateListBean) {
         viewBinding.goodsDetailsComment.setText("商品评价(" + evaluateListBean.getTotal_count() + ")");
-        if (evaluateListBean != null && evaluateListBean.getList().size() != 0) {
+        if (evaluateListBean != null) {
             if (evaluateListAdapter == null) {
                 evaluateListAdapter = new EvaluateListAdapter(1, evaluateListBean.getList(), this);
                 viewBinding.goodsDetailsCommentList.setAdapter(evaluateListAdapter);
@@ -240,7 +241,7 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
                     }
                 });
             } else {
-                evaluateListAdapter.notifyDataSetChanged();
+                evaluateListAdapter.update(evaluateListBean.getList(), 1);
             }
         }
     }
@@ -372,7 +373,7 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
                         }
                         buyType = 3;
                         mIGoodsDetailsAPresenter.createOrder(goodsDetailsBean.getInfo().getId(), goods_num, SysDataBean.getInstance().getFreight().getConfig_value(),
-                                "0.01", address_id, 2, 2, pdId, GoodsDetailsActivity.this);
+                                goods_total, address_id, 2, 2, pdId, GoodsDetailsActivity.this);
                         payPopWindow.dismiss();
                     }
                 });

@@ -74,7 +74,7 @@ public class HomeActivity extends QPTBaseActivity<ActivityMainBinding> implement
         getWindow().getDecorView().post(new Runnable() {
             @Override
             public void run() {
-                Log.e(TAG, "run:11111 "+ ResUtil.getPasteString((Activity) context));
+                checkShareKey(ResUtil.getPasteString((Activity) context));
             }
         });
 

@@ -126,7 +126,7 @@ public class LoginActivity extends QPTBaseActivity<ActivityLoginBinding> impleme
             }
             // The password path reads the same loginCode field and requires exactly 6 characters.
             if (code.length() != 6) {
-                showToast("请输入4位验证码！");
+                showToast("请输入6位密码！");
                 return;
             }
             if (!viewBinding.loginAgree.isChecked()) {

@@ -5,12 +5,16 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.evnetix.qpt.adapter.NoticeParAdapter;
 import com.evnetix.qpt.base.QPTBaseActivity;
 import com.evnetix.qpt.databean.IndexNoticeBean;
 import com.evnetix.qpt.databinding.ActivityNoticeListBinding;
 import com.evnetix.qpt.presenter.impl.NoticeListAPresenterImpl;
 import com.evnetix.qpt.presenter.inter.INoticeListAPresenter;
 import com.evnetix.qpt.view.inter.INoticeListAView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Paged notice list for the "type" intent extra.
@@ -25,6 +29,9 @@ public class NoticeListActivity extends QPTBaseActivity<ActivityNoticeListBindin
     private int page = 1;
 
     private String type = "1";
+
+    private final List<IndexNoticeBean.NoticeData> notices = new ArrayList<>();
+    private NoticeParAdapter noticeParAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,6 +54,10 @@ public class NoticeListActivity extends QPTBaseActivity<ActivityNoticeListBindin
                 return false;
             }
         });
+        noticeParAdapter = new NoticeParAdapter(this, notices);
+        viewBinding.noticeList.setAdapter(noticeParAdapter);
+        // A tap marks the notice read on the server; readNoticeSuccess then drops its dot.
+        noticeParAdapter.setItemClick(position -> mINoticeListAPresenter.setNoticeRead(notices.get(position).getId(), position, this));
     }
 
     @Override
@@ -88,11 +99,15 @@ public class NoticeListActivity extends QPTBaseActivity<ActivityNoticeListBindin
         } else {
             viewBinding.noticeRefresh.setEnableLoadMore(true);
         }
-
+        // Page 1 replaces the shown notices; later pages are added below them.
+        if (page == 1) notices.clear();
+        notices.addAll(indexNoticeBean.getList());
+        noticeParAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void readNoticeSuccess(int position) {
-
+        notices.get(position).setIs_look("1");
+        noticeParAdapter.notifyItemChanged(position);
     }
 }

@@ -39,8 +39,8 @@ public class UpdateInfoActivity extends QPTBaseActivity<ActivityUpdateInfoBindin
     private LoginSuccessBean loginSuccessBean;
 
     /**
-     * The avatar that will be saved. It holds the full current URL at start, a bare OSS key after
-     * showRandomImg, a local crop path after doSelectImg, and the server path after an upload.
+     * The avatar that will be saved. It holds a bare OSS key at start and after showRandomImg, a
+     * local crop path after doSelectImg, and the server path after an upload.
      */
     private String targetImg = "";
 
@@ -73,9 +73,8 @@ public class UpdateInfoActivity extends QPTBaseActivity<ActivityUpdateInfoBindin
             viewBinding.updateInfoName.setVisibility(View.VISIBLE);
             viewBinding.updateInfoImg.setVisibility(View.GONE);
         } else {
-            // Here targetImg includes the site prefix, and imgType stays 1 until a local image is
-            // picked.
-            targetImg = SysDataBean.getInstance().getAliyun_oss_site() + loginSuccessBean.getUser_info().getHead_img();
+            // imgType stays 1 until a local image is picked.
+            targetImg = loginSuccessBean.getUser_info().getHead_img();
             ImageLoadUtil.loadImage(this, SysDataBean.getInstance().getAliyun_oss_site() + loginSuccessBean.getUser_info().getHead_img(), 0, viewBinding.updateInfoImgValue);
         }
 
@@ -173,13 +172,12 @@ public class UpdateInfoActivity extends QPTBaseActivity<ActivityUpdateInfoBindin
 
 
         /**
-         * Previews whatever targetImg holds at the moment: a full URL, a bare OSS key or a local
-         * path.
+         * Previews targetImg: an OSS key (shown under the site prefix) or a picked local path.
          */
         public void previewImg() {
             List<LocalMedia> list = new ArrayList<>();
             LocalMedia localMedia = new LocalMedia();
-            localMedia.setPath(targetImg);
+            localMedia.setPath(imgType == 1 ? SysDataBean.getInstance().getAliyun_oss_site() + targetImg : targetImg);
             list.add(localMedia);
             QPTCurrencyFun.previewImg(0, list, UpdateInfoActivity.this);
         }

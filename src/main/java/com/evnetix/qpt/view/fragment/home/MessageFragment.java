@@ -17,6 +17,9 @@ import com.evnetix.qpt.presenter.inter.RcvItemClickListener;
 import com.evnetix.qpt.view.activity.NoticeListActivity;
 import com.evnetix.qpt.view.inter.IMessageFView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Message tab: a list of notice groups; each item opens the notice list for its type.
  */
@@ -24,6 +27,7 @@ public class MessageFragment extends QPTBaseFragment<FragmentMessageBinding> imp
 
     private IMessageFPresenter mIMessageFPresenter;
     private NoticeParAdapter noticeParAdapter;
+    private final List<IndexNoticeBean.NoticeData> notices = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -85,17 +89,19 @@ public class MessageFragment extends QPTBaseFragment<FragmentMessageBinding> imp
     @Override
     public void showNotice(IndexNoticeBean indexNoticeBean) {
         Log.e("ContentValues", "showNotice: " + indexNoticeBean.getList().size());
-        // The adapter and its click listener are built from the first response only; later
-        // responses just ask the adapter to redraw.
+        // The adapter and its click listener are built from the first response only; each
+        // response replaces the shown notices, then the adapter redraws.
+        notices.clear();
+        notices.addAll(indexNoticeBean.getList());
         if (noticeParAdapter == null) {
-            noticeParAdapter = new NoticeParAdapter(getContext(), indexNoticeBean.getList());
+            noticeParAdapter = new NoticeParAdapter(getContext(), notices);
             viewBinding.messageRefreshList.setAdapter(noticeParAdapter);
             noticeParAdapter.setItemClick(new RcvItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     Intent intent = new Intent(getContext(), NoticeListActivity.class);
                     // The clicked item's notice type is passed as "type".
-                    intent.putExtra("type", indexNoticeBean.getList().get(position).getNotice_type());
+                    intent.putExtra("type", notices.get(position).getNotice_type());
                     startActivity(intent);
                 }
             });

@@ -120,7 +120,7 @@ public class TypeFragment extends QPTBaseFragment<FragmentTypeBinding> implement
             viewBinding.homeTypeRefresh.setEnableLoadMore(true);
         }
 
-        if (typeGoodsListAdapter == null) {
+        if (typeGoodsListAdapter == null || page == 1) {
             typeGoodsListAdapter = new TypeGoodsListAdapter(getContext(), goodsBean.getList());
             viewBinding.homeTypeGoodsList.setAdapter(typeGoodsListAdapter);
             typeGoodsListAdapter.setItemOnClickListener(new RcvItemClickListener() {
@@ -132,8 +132,8 @@ public class TypeFragment extends QPTBaseFragment<FragmentTypeBinding> implement
                 }
             });
         } else {
-            // update() gets the current page, set by refresh, load more or a category click before
-            // each request.
+            // A later page (set by load more before its request) is appended; page 1 gets a new
+            // adapter above, so a tap reads the list shown.
             typeGoodsListAdapter.update(goodsBean.getList(), page);
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.evnetix.qpt.adapter.OrderListAdapter;
@@ -49,6 +50,13 @@ public class WaitEvaluatedFragment extends QPTBaseFragment<FragmentWaitEvaluated
 
     @Override
     public void init() {
+        setRefreshAndLoad(viewBinding.waitPayRefresh,true,true);
+        viewBinding.waitPayList.setLayoutManager(new LinearLayoutManager(getContext()) {
+            @Override
+            public boolean canScrollVertically() {
+                return false;
+            }
+        });
     }
 
     @Override

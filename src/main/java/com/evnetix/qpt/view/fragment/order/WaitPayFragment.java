@@ -138,9 +138,9 @@ public class WaitPayFragment extends QPTBaseFragment<FragmentPendingPaymentBindi
             viewBinding.waitPayRefresh.setEnableLoadMore(true);
         }
 
-        // The adapter and its click listener are built once, from the first reply; later pages go
-        // through update.
-        if (waitPayAdapter == null) {
+        // The adapter and its click listener are built from each first page, so a tap reads the
+        // rows shown (after a cancel or payment too); later pages go through update.
+        if (waitPayAdapter == null || page == 1) {
             waitPayAdapter = new WaitPayAdapter(orderListBean.getList(),getContext());
             viewBinding.waitPayList.setAdapter(waitPayAdapter);
             waitPayAdapter.setViewOnClick(new RcvViewClickListener() {
