@@ -1,6 +1,5 @@
 package com.evnetix.qpt.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
-import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.evnetix.qpt.R;
@@ -88,27 +82,10 @@ public abstract class QPTBaseFragment<T extends ViewBinding> extends Fragment im
      * 刷新列表相关设置
      */
     public void setRefreshAndLoad(SmartRefreshLayout layout, boolean enableRefresh, boolean enableLoad) {
-        layout.setEnableRefresh(enableRefresh);
-        layout.setEnableLoadMore(enableLoad);
-        layout.setDisableContentWhenRefresh(true);
-        layout.setDisableContentWhenLoading(true);
+        //与 Activity 相同的设置，监听交给本 Fragment
+        host().setRefreshAndLoad(layout, enableRefresh, enableLoad);
         layout.setOnRefreshListener(this);
         layout.setOnLoadMoreListener(this);
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
-            @NonNull
-            @Override
-            public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
-                layout.setPrimaryColorsId(R.color.gray_alpha, R.color.gray_666);//全局设置主题颜色
-                return new ClassicsHeader(context);
-            }
-        });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
-            @NonNull
-            @Override
-            public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
-                return new ClassicsFooter(context).setDrawableSize(20);
-            }
-        });
         // The pager attaches a page before init runs, so the first page ever shown missed the creators.
         if (layout.getRefreshHeader() == null) layout.setRefreshHeader(new ClassicsHeader(layout.getContext())).setPrimaryColorsId(R.color.gray_alpha, R.color.gray_666);
         if (layout.getRefreshFooter() == null) layout.setRefreshFooter(new ClassicsFooter(layout.getContext()).setDrawableSize(20));
