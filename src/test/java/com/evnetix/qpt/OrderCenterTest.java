@@ -102,6 +102,10 @@ public class OrderCenterTest extends ShopperTest {
         tab(orders, "待发货");
         View sendEmpty = tabView(orders, WaitSendFragment.class).findViewById(R.id.wait_send_default);
         waitFor("the empty view", () -> sendEmpty.getVisibility() == View.VISIBLE);
+        tab(orders, "待支付"); // back in view: page 1 again, as a pull down gives
+        waitFor("page 1 again", () -> rows(list) == 10);
+        assertTrue(loadMore(refresh));
+        waitFor("page 2 again", () -> rows(list) == 20);
     }
 
     @Test

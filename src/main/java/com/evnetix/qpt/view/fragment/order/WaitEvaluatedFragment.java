@@ -42,8 +42,8 @@ public class WaitEvaluatedFragment extends QPTBaseFragment<FragmentWaitEvaluated
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // Each time the tab becomes visible, the current page is fetched again; page is not
-            // reset here.
+            // Each time the tab becomes visible the list loads again from page 1, as a pull down does.
+            page = 1;
             mIWaitEvaluatedFPresenter.getOrderList("5",page,getContext());
         }
     }

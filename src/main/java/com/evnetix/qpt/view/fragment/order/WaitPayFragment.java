@@ -73,7 +73,8 @@ public class WaitPayFragment extends QPTBaseFragment<FragmentPendingPaymentBindi
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // Each time the tab becomes visible, the current page is fetched again, not page 1.
+            // Each time the tab becomes visible the list loads again from page 1, as a pull down does.
+            page = 1;
             mIWaitPayFPresenter.getOrderList("1",page,getContext());
         }
     }

@@ -39,7 +39,8 @@ public class WaitReceivedFragment extends QPTBaseFragment<FragmentWaitReciviedBi
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // Each time the tab becomes visible, the current page is fetched again.
+            // Each time the tab becomes visible the list loads again from page 1, as a pull down does.
+            page = 1;
             mIWaitReceivedFPresenter.getOrderList("3",page,getContext());
         }
     }

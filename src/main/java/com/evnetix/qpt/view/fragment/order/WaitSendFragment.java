@@ -36,7 +36,8 @@ public class WaitSendFragment extends QPTBaseFragment<FragmentWaitSendBinding> i
     protected void onFragmentVisibleChange(boolean isVisible) {
         super.onFragmentVisibleChange(isVisible);
         if (isVisible) {
-            // Each time the tab becomes visible, the current page is fetched again.
+            // Each time the tab becomes visible the list loads again from page 1, as a pull down does.
+            page = 1;
             mIWaitSendFPresenter.getOrderList("2",page,getContext());
         }
     }
