@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evnetix.qpt.databean.SysDataBean;
 import com.evnetix.qpt.view.activity.GoodsDetailsActivity;
 import com.evnetix.qpt.view.activity.HomeActivity;
 import com.evnetix.qpt.view.fragment.home.HomeFragment;
@@ -22,6 +23,7 @@ import com.evnetix.qpt.view.fragment.home.TypeFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -32,10 +34,11 @@ import java.util.List;
 /** Jobs 2-4: the main tabs, the Home tab and the Category tab. */
 public class BrowseTest extends AppTest {
 
-    /** HomeActivity once the Home tab shows the first page of hot goods. */
+    /** HomeActivity once the Home tab shows the first page of hot goods and the shop config is stored. */
     static HomeActivity openHome() {
         HomeActivity home = launch(HomeActivity.class);
-        waitFor("hot goods", () -> texts(page(home, HomeFragment.class), R.id.item_goods_title).size() == 10);
+        waitFor("hot goods", () -> texts(page(home, HomeFragment.class), R.id.item_goods_title).size() == 10
+                && SysDataBean.getInstance() != null);
         return home;
     }
 
@@ -72,6 +75,13 @@ public class BrowseTest extends AppTest {
         if (!refresh.autoLoadMore()) return false;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return true;
+    }
+
+    /** The user pulls the list down and waits for the reload's loading dialog to close. */
+    static void pullDown(SmartRefreshLayout refresh) {
+        assertTrue(refresh.autoRefresh());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor("the reload", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The address Glide was asked to show in this image view. */
@@ -142,10 +152,13 @@ public class BrowseTest extends AppTest {
         HomeActivity home = openHome();
         View page = page(home, HomeFragment.class);
         SmartRefreshLayout refresh = page.findViewById(R.id.home_refresh);
+        pullDown(refresh);
         assertTrue(pullUp(refresh));
         waitFor("page 2", () -> texts(page, R.id.item_goods_title).size() == 14);
         assertEquals("抽纸 24包整箱", texts(page, R.id.item_goods_title).get(10));
         assertFalse("4 goods on page 2 end the list", pullUp(refresh));
+        views(page, R.id.item_goods_img).get(11).performClick(); // a goods of page 2, after the refresh
+        assertEquals("19", shadowOf(home).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test

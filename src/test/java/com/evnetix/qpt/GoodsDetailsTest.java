@@ -55,6 +55,7 @@ public class GoodsDetailsTest extends AppTest {
         assertEquals(Arrays.asList("小王", "阿杰"), texts(screen, R.id.item_evaluate_user_name));
         assertEquals(oss("eval/e2_1.jpg"), imageUrl(views(screen, R.id.item_evaluate_img1).get(0)));
 
+        BrowseTest.pullDown(details.findViewById(R.id.goods_details_refresh));
         assertTrue(pullUp(details.findViewById(R.id.goods_details_refresh)));
         waitFor("recommended page 2", () -> texts(screen, R.id.item_goods_title).size() == 14);
 
@@ -65,20 +66,31 @@ public class GoodsDetailsTest extends AppTest {
         assertEquals("浙江杭州", texts(list, R.id.item_evaluate_address).get(0));
         assertTrue(pullUp(all.findViewById(R.id.evaluate_refresh)));
         waitFor("evaluations page 2", () -> texts(list, R.id.item_evaluate_user_name).size() == 12);
+
+        views(screen, R.id.item_goods_img).get(12).performClick(); // a goods of page 2, after the refresh
+        waitFor("goods 23", () -> text(details, R.id.goods_details_title).equals("无线蓝牙耳机")
+                && text(details, R.id.goods_details_comment).equals("商品评价(0)"));
     }
 
     @Test
-    public void aRecommendedGoodsShowsItsOwnEvaluations() {
+    public void aRecommendedGoodsShowsItsOwnEvaluationsAndTeams() {
         GoodsDetailsActivity details = openFirstHotGoods();
         View screen = details.getWindow().getDecorView();
-        views(screen, R.id.item_goods_img).get(1).performClick(); // goods 2: 3 evaluations
+        views(screen, R.id.item_goods_img).get(1).performClick(); // goods 2: 3 evaluations, no open team
         waitFor("goods 2's evaluations", () -> texts(screen, R.id.item_evaluate_goods_name)
                 .equals(Arrays.asList("赣南脐橙 10斤装", "赣南脐橙 10斤装")));
         assertEquals("赣南脐橙 10斤装", text(details, R.id.goods_details_title));
         assertEquals("商品评价(3)", text(details, R.id.goods_details_comment));
+        waitFor("goods 2 without teams", () -> text(details, R.id.goods_details_team_amount).equals("暂时还没有人发起拼单！")
+                && texts(screen, R.id.item_team_name1).isEmpty());
 
         views(screen, R.id.item_goods_img).get(2).performClick(); // goods 3: none
         waitFor("goods 3 without evaluations", () -> text(details, R.id.goods_details_comment).equals("商品评价(0)")
                 && texts(screen, R.id.item_evaluate_user_name).isEmpty());
+
+        views(screen, R.id.item_goods_img).get(0).performClick(); // goods 1 again: two open teams
+        waitFor("goods 1's teams", () -> texts(screen, R.id.item_team_name1).containsAll(Arrays.asList("拼**", "小**"))
+                && text(details, R.id.goods_details_comment).equals("商品评价(12)"));
+        assertEquals("这些人正在拼单，可直接参与", text(details, R.id.goods_details_team_amount));
     }
 }

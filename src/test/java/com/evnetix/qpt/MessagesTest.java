@@ -3,10 +3,8 @@ package com.evnetix.qpt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,8 +21,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 /** Job 14: the Messages tab and the notice lists. */
 public class MessagesTest extends ShopperTest {
 
@@ -33,7 +29,7 @@ public class MessagesTest extends ShopperTest {
         HomeActivity home = launch(HomeActivity.class);
         View messages = messagesTab(home);
         RecyclerView latest = messages.findViewById(R.id.message_refresh_list);
-        pull(messages.findViewById(R.id.message_refresh));
+        BrowseTest.pullDown(messages.findViewById(R.id.message_refresh));
         waitFor("the newest notices", () -> rows(latest) == 3);
         assertEquals("发货通知", text(row(latest, 0), R.id.item_notice_par_type));
         assertEquals("交易通知", text(row(latest, 1), R.id.item_notice_par_type));
@@ -56,14 +52,14 @@ public class MessagesTest extends ShopperTest {
         HomeActivity home = launch(HomeActivity.class);
         View messages = messagesTab(home);
         RecyclerView latest = messages.findViewById(R.id.message_refresh_list);
-        pull(messages.findViewById(R.id.message_refresh));
+        BrowseTest.pullDown(messages.findViewById(R.id.message_refresh));
         waitFor("the newest notices", () -> rows(latest) == 3);
         String shipping = text(row(latest, 0), R.id.item_notice_par_title);
 
         post("member/notice/setlooked", "notice_id", notice("1", 0).get("id").getAsString());
         String orderNo = order("1");
         paid(orderNo);
-        pull(messages.findViewById(R.id.message_refresh));
+        BrowseTest.pullDown(messages.findViewById(R.id.message_refresh));
         waitFor("the new trade notice", () -> text(row(latest, 1), R.id.item_notice_par_title).contains(orderNo));
         assertEquals(shipping, text(row(latest, 0), R.id.item_notice_par_title));
         assertFalse(dot(row(latest, 0)));
@@ -106,11 +102,6 @@ public class MessagesTest extends ShopperTest {
             if (f instanceof MessageFragment) return f.getView();
         }
         throw new AssertionError("no Messages tab");
-    }
-
-    private static void pull(SmartRefreshLayout refresh) {
-        assertTrue(refresh.autoRefresh());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static boolean dot(View row) {

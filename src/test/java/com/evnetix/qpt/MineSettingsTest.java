@@ -94,8 +94,11 @@ public class MineSettingsTest extends AppTest {
         assertEquals("ID:未登录", text(home, R.id.mine_id));
         RecyclerView goods = home.findViewById(R.id.mine_goods_list);
         waitFor("the first goods page", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 10);
+        BrowseTest.pullDown(home.findViewById(R.id.mine_refresh));
         ((SmartRefreshLayout) home.findViewById(R.id.mine_refresh)).autoLoadMore();
         waitFor("the second goods page", () -> goods.getAdapter().getItemCount() == 14);
+        BrowseTest.views(goods, R.id.item_goods_img).get(11).performClick(); // a goods of page 2, after the refresh
+        assertEquals("19", shadowOf(home).getNextStartedActivity().getStringExtra("id"));
 
         home.findViewById(R.id.mine_head).performClick();
         LoginTest.logIn(next(home, LoginActivity.class));

@@ -196,7 +196,7 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
             viewBinding.goodsDetailsRefresh.setEnableLoadMore(false);
         else
             viewBinding.goodsDetailsRefresh.setEnableLoadMore(true);
-        if (goodsListAdapter == null) {
+        if (goodsListAdapter == null || page == 1) {
             goodsListAdapter = new GoodsListAdapter(this, indexGoodsBean.getList());
             viewBinding.goodsDetailsGoodsList.setAdapter(goodsListAdapter);
             goodsListAdapter.setItemOnClickListener(new RcvItemClickListener() {
@@ -205,6 +205,8 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
                     viewBinding.goodsDetailsScroll.smoothScrollTo(0, 0);
                     id = indexGoodsBean.getList().get(position).getId();
                     mIGoodsDetailsAPresenter.getGoodsDetails(id, GoodsDetailsActivity.this);
+                    mIGoodsDetailsAPresenter.getTeamList(id, GoodsDetailsActivity.this);
+                    mHandler.removeMessages(110);
                 }
             });
         } else {
@@ -332,6 +334,8 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
             viewBinding.goodsDetailsTeamAmount.setText("暂时还没有人发起拼单！");
             viewBinding.goodsDetailsTeam.setVisibility(View.GONE);
         } else {
+            viewBinding.goodsDetailsTeamAmount.setText("这些人正在拼单，可直接参与");
+            viewBinding.goodsDetailsTeam.setVisibility(View.VISIBLE);
             if (teamAdapter == null) {
                 teamAdapter = new TeamAdapter(this, teamDataBean.getList());
                 viewBinding.goodsDetailsTeamList.setAdapter(teamAdapter);

@@ -168,7 +168,7 @@ public class HomeFragment extends QPTBaseFragment<FragmentHomeBinding> implement
             viewBinding.homeRefresh.setEnableLoadMore(true);
         }
 
-        if (goodsListAdapter == null) {
+        if (goodsListAdapter == null || page == 1) {
             goodsListAdapter = new GoodsListAdapter(getContext(), indexGoodsBean.getList());
             viewBinding.homeHotGoodsList.setAdapter(goodsListAdapter);
             goodsListAdapter.setItemOnClickListener(new RcvItemClickListener() {
@@ -180,8 +180,8 @@ public class HomeFragment extends QPTBaseFragment<FragmentHomeBinding> implement
                 }
             });
         } else {
-            // update() also gets the current page, which the refresh and load more handlers set
-            // before requesting.
+            // A later page (set by load more before its request) is appended; page 1 gets a new
+            // adapter above, so a tap reads the list shown.
             goodsListAdapter.update(indexGoodsBean.getList(), page);
         }
     }

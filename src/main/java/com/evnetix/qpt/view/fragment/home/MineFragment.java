@@ -130,7 +130,7 @@ public class MineFragment extends QPTBaseFragment<FragmentMineBinding> implement
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Raised before the request; showMineGoods passes this page to update().
+        // Raised before the request; showMineGoods appends a page above 1 through update().
         page++;
         mIMineFPresenter.getMineGoods(page, getContext());
         viewBinding.mineRefresh.finishLoadMore();
@@ -168,7 +168,7 @@ public class MineFragment extends QPTBaseFragment<FragmentMineBinding> implement
             viewBinding.mineRefresh.setEnableLoadMore(true);
         }
 
-        if (goodsListAdapter == null) {
+        if (goodsListAdapter == null || page == 1) {
             goodsListAdapter = new GoodsListAdapter(getContext(), indexGoodsBean.getList());
             viewBinding.mineGoodsList.setAdapter(goodsListAdapter);
             goodsListAdapter.setItemOnClickListener(new RcvItemClickListener() {
