@@ -99,6 +99,12 @@ public class AddressTest extends AppTest {
         pickArea(edit, 1, 0, 2);
         save.performClick();
         assertEquals("请填写具体收货地址", ShadowToast.getTextOfLatestToast());
+
+        fill(edit, "李四", "13911112222", "文一路1号");
+        server.stop();
+        save.performClick();
+        waitFor("the retry dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.general_dialog_message) != null);
+        assertEquals("请求失败，请重试！", LoginTest.dialogText());
     }
 
     /** Taps a view of the list that leads to the address form; the list is left for it. */

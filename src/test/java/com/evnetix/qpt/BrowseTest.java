@@ -22,7 +22,10 @@ import com.evnetix.qpt.view.fragment.home.HomeFragment;
 import com.evnetix.qpt.view.fragment.home.TypeFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -30,6 +33,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /** Jobs 2-4: the main tabs, the Home tab and the Category tab. */
 public class BrowseTest extends AppTest {
@@ -145,6 +150,22 @@ public class BrowseTest extends AppTest {
 
         ((View) views(page, R.id.item_type_index_text).get(2).getParent()).performClick();
         assertEquals(1, ((ViewPager) home.findViewById(R.id.home_viewpager)).getCurrentItem());
+
+        ActivityController<HomeActivity> left = Robolectric.buildActivity(HomeActivity.class).setup();
+        left.pause().stop().destroy(); // the user leaves Home with back
+        assertFalse(EventBus.getDefault().isRegistered(left.get()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void fewerThanFourCategoriesShowOnlyThoseOnHome() throws Exception {
+        Field field = StubServer.class.getDeclaredField("catalogs");
+        field.setAccessible(true);
+        synchronized (server) {
+            ((List<Object>) field.get(server)).remove(3);
+        }
+        View page = page(openHome(), HomeFragment.class);
+        assertEquals(Arrays.asList("水果生鲜", "休闲零食", "日用百货"), texts(page, R.id.item_type_index_text));
     }
 
     @Test

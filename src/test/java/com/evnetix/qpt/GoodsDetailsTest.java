@@ -64,6 +64,8 @@ public class GoodsDetailsTest extends AppTest {
         View list = all.getWindow().getDecorView();
         waitFor("evaluations page 1", () -> texts(list, R.id.item_evaluate_user_name).size() == 10);
         assertEquals("浙江杭州", texts(list, R.id.item_evaluate_address).get(0));
+        BrowseTest.pullDown(all.findViewById(R.id.evaluate_refresh)); // the rows come back in reused holders
+        assertEquals("the 7 reviews with images show them", 7, views(list, R.id.item_evaluate_img1).size());
         assertTrue(pullUp(all.findViewById(R.id.evaluate_refresh)));
         waitFor("evaluations page 2", () -> texts(list, R.id.item_evaluate_user_name).size() == 12);
 

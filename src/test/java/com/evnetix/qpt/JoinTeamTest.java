@@ -62,13 +62,16 @@ public class JoinTeamTest extends AppTest {
         View pay = popup();
         assertEquals("31.90", text(pay, R.id.pop_pay_price));
         assertEquals("41.9", text(pay, R.id.pop_pay_total_price));
+        BuyTest.tap(pay, "增加");
+        BuyTest.tap(pay, "增加");
+        assertEquals("105.7", text(pay, R.id.pop_pay_total_price)); // 31.9 × 3 + 10, to the cent
         pay.findViewById(R.id.pop_pay_is_agree).performClick();
         pay.findViewById(R.id.pop_pay_submit).performClick();
         waitFor("Alipay's answer", () -> "订单支付失败".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = BuyTest.unpaidOrder();
         assertEquals("3", order.get("spell_status").getAsString()); // sent with is_spell 2
         assertEquals("1", order.get("sepll_id").getAsString());
-        assertEquals("41.9", order.get("goods_total").getAsString());
+        assertEquals("105.7", order.get("goods_total").getAsString());
     }
 
     /** The token #…*goodsId*teamId*userId# is offered unless it is one's own; opening it needs a login. */

@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evnetix.qpt.utils.ResUtil;
 import com.evnetix.qpt.view.activity.OrderListActivity;
 import com.evnetix.qpt.view.fragment.order.WaitEvaluatedFragment;
 import com.evnetix.qpt.view.fragment.order.WaitPayFragment;
@@ -31,6 +32,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,6 +77,10 @@ public class OrderCenterTest extends ShopperTest {
         OrderListActivity orders = open(3);
         assertEquals(3, ((ViewPager) orders.findViewById(R.id.order_list_viewpager)).getCurrentItem());
         assertOnlyOrder(list(orders, WaitEvaluatedFragment.class), "云南蓝莓 4盒装");
+        View toReview = row(list(orders, WaitEvaluatedFragment.class), 0);
+        assertFalse(toReview.findViewById(R.id.item_order_user_control1).isShown());
+        assertTrue(toReview.findViewById(R.id.item_order_user_control2).isShown());
+        assertEquals("待评价", text(toReview, R.id.item_order_user_control2));
         tab(orders, "待支付");
         assertOnlyOrder(list(orders, WaitPayFragment.class), MANGO);
         tab(orders, "待发货");
@@ -106,6 +112,21 @@ public class OrderCenterTest extends ShopperTest {
         waitFor("page 1 again", () -> rows(list) == 10);
         assertTrue(loadMore(refresh));
         waitFor("page 2 again", () -> rows(list) == 20);
+    }
+
+    @Test
+    public void aReviewTapOnALaterPageAfterARefreshNamesThatOrder() throws Exception {
+        for (int i = 0; i < 11; i++) setStatus(order(i == 0 ? "2" : "1"), "5"); // the oldest, last, is an orange
+        OrderListActivity orders = open(3);
+        RecyclerView list = list(orders, WaitEvaluatedFragment.class);
+        SmartRefreshLayout refresh = tabView(orders, WaitEvaluatedFragment.class).findViewById(R.id.wait_pay_refresh);
+        waitFor("page 1", () -> rows(list) == 10);
+        BrowseTest.pullDown(refresh);
+        assertTrue(loadMore(refresh));
+        waitFor("page 2", () -> rows(list) == 11);
+        row(list, 10).findViewById(R.id.item_order_user_control2).performClick();
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag(ResUtil.TAG);
+        assertEquals("onViewClick: 去评价" + ORANGE, logs.get(logs.size() - 1).msg);
     }
 
     @Test

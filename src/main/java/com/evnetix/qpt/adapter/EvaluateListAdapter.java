@@ -79,6 +79,7 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
             holder.imgsPar.setVisibility(View.GONE);
         } else {
             //不是0张  先加载第一张
+            holder.imgsPar.setVisibility(View.VISIBLE);
             ImageLoadUtil.loadImage(context, SysDataBean.getInstance().getAliyun_oss_site() + imgs[0], 10, holder.img1);
             //判断第二张
             switch (imgs.length) {
@@ -138,7 +139,7 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
 
     /**
      * Page 1 replaces the list. Later pages are appended into the current list object, which may
-     * be the caller's list, and every row is re-notified.
+     * be the caller's list, and the appended rows are notified as inserted.
      */
     public void update(List<EvaluateListBean.EvaluateData> list, int page) {
         if (page == 1) {
@@ -146,7 +147,7 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

@@ -37,7 +37,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
 
     /**
      * Source 1 replaces the list and redraws it. Any other value appends into the current list
-     * object, which may be the caller's list, and re-notifies every row.
+     * object, which may be the caller's list, and notifies the appended rows as inserted.
      */
     public void update(List<IndexGoodsBean.GoodsData> list, int source) {
         if (source == 1) {
@@ -45,7 +45,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
 
     }

@@ -44,10 +44,9 @@ public class IndexTypeAdapter extends RecyclerView.Adapter<IndexTypeAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull IndexTypeAdapter.ViewHolder holder, int position) {
-        // The list must hold at least four entries, because getItemCount always returns 4.
         holder.text.setText(list.get(position).getCatalog_name());
-        // Positions 0 to 3 map to icon_type1 to icon_type4. No other position occurs while the
-        // count is 4.
+        // Positions 0 to 3 map to icon_type1 to icon_type4. No other position occurs, as the count
+        // is at most 4.
         switch (position) {
             case 0:
                 holder.img.setImageResource(R.mipmap.icon_type1);
@@ -81,13 +80,13 @@ public class IndexTypeAdapter extends RecyclerView.Adapter<IndexTypeAdapter.View
     }
 
     /**
-     * Fixed at 4 whatever the list size. A shorter list throws in onBindViewHolder, and extra
-     * entries are never shown.
+     * At most 4, one per icon; a shorter list shows only its own entries, and extra entries are
+     * never shown.
      */
     @Override
     public int getItemCount() {
 //暂时模拟4张
-        return 4;
+        return Math.min(list.size(), 4);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

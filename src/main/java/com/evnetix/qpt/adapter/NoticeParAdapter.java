@@ -46,8 +46,7 @@ public class NoticeParAdapter extends RecyclerView.Adapter<NoticeParAdapter.View
 
     @Override
     public void onBindViewHolder(@NonNull NoticeParAdapter.ViewHolder holder, int position) {
-        // Types "1" to "3" get labels. Any other value leaves the label unchanged, so a reused row
-        // keeps its previous text. A null type throws.
+        // Types "1" to "3" get labels; any other value clears the label. A null type throws.
         switch (list.get(position).getNotice_type()) {
             case "1":
                 holder.type.setText("发货通知");
@@ -57,6 +56,9 @@ public class NoticeParAdapter extends RecyclerView.Adapter<NoticeParAdapter.View
                 break;
             case "3":
                 holder.type.setText("优惠券通知");
+                break;
+            default:
+                holder.type.setText("");
                 break;
         }
         // The title image URL is used exactly as given, with no directory prefix.

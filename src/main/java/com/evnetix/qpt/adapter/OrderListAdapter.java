@@ -68,19 +68,25 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
         holder.addressDetails.setText(list.get(position).getDetail());
 
         // A switch on a null String throws NullPointerException, so getStatus() must not return
-        // null. Status values other than "2", "5" and "6" change neither visibility nor text.
+        // null. A reused row first gets the layout's controls back; status values other than "2",
+        // "5" and "6" keep them. For "5" and "6" control1 (logistics) is hidden and control2
+        // carries the review action, as the tabs' listeners read "1" as the review.
+        holder.control.setVisibility(View.VISIBLE);
+        holder.control1.setVisibility(View.VISIBLE);
+        holder.control2.setBackgroundResource(R.color.yellow);
+        holder.control2.setText("确认收货");
         switch (list.get(position).getStatus()) {
             case "2":
                 holder.control.setVisibility(View.GONE);
                 break;
             case "5":
                 holder.control1.setVisibility(View.GONE);
-                holder.control1.setText("待评价");
+                holder.control2.setText("待评价");
                 break;
             case "6":
                 holder.control1.setVisibility(View.GONE);
-                holder.control1.setBackgroundResource(R.drawable.round_ddd_6);
-                holder.control1.setText("已评价");
+                holder.control2.setBackgroundResource(R.drawable.round_ddd_6);
+                holder.control2.setText("已评价");
                 break;
         }
 
@@ -113,8 +119,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
 
     /**
      * Page 1 replaces the list reference. Later pages append in place, so the list given earlier
-     * is modified too. The whole range is then marked changed: 10 rows plus 10 new gives
-     * notifyItemRangeChanged(0, 20).
+     * is modified too. The new rows are then marked inserted: 10 rows plus 10 new gives
+     * notifyItemRangeInserted(10, 10).
      */
     public void update(List<OrderListBean.OrderData> list, int page) {
         if (page == 1) {
@@ -122,7 +128,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

@@ -35,8 +35,8 @@ public class TypeGoodsListAdapter extends RecyclerView.Adapter<TypeGoodsListAdap
 
     /**
      * Page 1 replaces the list reference. Later pages append into the current list, which is the
-     * caller's own list. All rows are marked changed: 8 held plus 8 appended gives
-     * notifyItemRangeChanged(0, 16).
+     * caller's own list. The appended rows are marked inserted: 8 held plus 8 appended gives
+     * notifyItemRangeInserted(8, 8).
      */
     @SuppressLint("NotifyDataSetChanged")
     public void update(List<IndexGoodsBean.GoodsData> list, int page) {
@@ -46,7 +46,7 @@ public class TypeGoodsListAdapter extends RecyclerView.Adapter<TypeGoodsListAdap
 
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

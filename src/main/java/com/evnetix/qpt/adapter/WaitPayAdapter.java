@@ -73,7 +73,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.ViewHold
 
     /**
      * Page 1 swaps in the new list. Other pages add to the list held now, which is the caller's
-     * list, and mark every row changed: 5 held plus 5 new gives notifyItemRangeChanged(0, 10).
+     * list, and mark the new rows inserted: 5 held plus 5 new gives notifyItemRangeInserted(5, 5).
      */
     public void update(List<OrderListBean.OrderData> list, int page) {
         if (page == 1) {
@@ -81,7 +81,7 @@ public class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.ViewHold
             notifyDataSetChanged();
         } else {
             this.list.addAll(list);
-            notifyItemRangeChanged(0, this.list.size());
+            notifyItemRangeInserted(this.list.size() - list.size(), list.size());
         }
     }
 

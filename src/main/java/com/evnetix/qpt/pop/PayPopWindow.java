@@ -175,17 +175,18 @@ public class PayPopWindow extends PopupWindow {
     }
 
     /**
-     * Total is unit price × quantity + freight, formatted as a double string. For example, 59 × 2
-     * + 10 gives "128.0". Type 1 uses price and any other type uses pt_price. Quantity is read
+     * Total is unit price × quantity + freight, rounded to cents and formatted as a double string.
+     * For example, 59 × 2 + 10 gives "128.0", and 31.9 × 3 + 10 gives "105.7", not
+     * "105.69999999999999". Type 1 uses price and any other type uses pt_price. Quantity is read
      * back from the amount text view.
      */
     private void updatePayPrice() {
         if (type == 1) {
-            totalPrice = (Double.parseDouble(goodsDetailsBean.getInfo().getPrice()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + fright) + "";
+            totalPrice = Math.round((Double.parseDouble(goodsDetailsBean.getInfo().getPrice()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + fright) * 100) / 100.0 + "";
             viewBinding.popPayPrice.setText(goodsDetailsBean.getInfo().getPrice());
             viewBinding.popPayTotalPrice.setText(totalPrice);
         } else {
-            totalPrice = (Double.parseDouble(goodsDetailsBean.getInfo().getPt_price()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + fright) + "";
+            totalPrice = Math.round((Double.parseDouble(goodsDetailsBean.getInfo().getPt_price()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + fright) * 100) / 100.0 + "";
             viewBinding.popPayPrice.setText(goodsDetailsBean.getInfo().getPt_price());
             viewBinding.popPayTotalPrice.setText(totalPrice);
         }

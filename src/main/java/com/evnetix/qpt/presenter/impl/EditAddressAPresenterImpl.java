@@ -55,10 +55,9 @@ public class EditAddressAPresenterImpl implements IEditAddressAPresenter {
                         }
                     }
 
-                    // On transport failure no view callback is made.
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                        CallBackUtil.dataError(mIEditAddressAView);
                     }
                 });
     }

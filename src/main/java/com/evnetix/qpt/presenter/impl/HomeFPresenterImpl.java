@@ -44,7 +44,7 @@ public class HomeFPresenterImpl implements IHomeFPresenter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                CallBackUtil.dataError(mIHomeFView);
             }
         });
     }
@@ -62,7 +62,7 @@ public class HomeFPresenterImpl implements IHomeFPresenter {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                CallBackUtil.dataError(mIHomeFView);
             }
         });
     }

@@ -50,11 +50,17 @@ public class HomeActivity extends QPTBaseActivity<ActivityMainBinding> implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registration lets HomeFragmentEvent switch tabs from elsewhere in the app.
+        // Registration lets HomeFragmentEvent switch tabs from elsewhere in the app, until onDestroy.
         EventBus.getDefault().register(this);
         StateBarUtils.changeStateBarColor(0, this);
         mIMainAPresenter = new MainAPresenterImpl(this);
         mIMainAPresenter.getSysInfo(context);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -105,15 +105,15 @@ public class WaitEvaluatedFragment extends QPTBaseFragment<FragmentWaitEvaluated
         } else {
             viewBinding.waitPayRefresh.setEnableLoadMore(true);
         }
-        // The adapter and its click listener are built once, from the first reply. Later replies
-        // reach it through update with the current page.
-        if (orderListAdapter == null) {
+        // The adapter and its click listener are built from each first page, so a tap reads the
+        // rows shown; later pages reach it through update with the current page.
+        if (orderListAdapter == null || page == 1) {
             orderListAdapter = new OrderListAdapter(orderListBean.getList(),getContext());
             viewBinding.waitPayList.setAdapter(orderListAdapter);
             orderListAdapter.setViewOnClick(new RcvViewClickListener() {
                 @Override
                 public void onViewClick(String key, int position) {
-                    // position is looked up in the list of the reply that created the adapter.
+                    // position is looked up in the first page's list, which later pages extend.
                     if (key.equals("0")) {//物流查询
                         Log.e(ResUtil.TAG, "onViewClick:物流查询" + orderListBean.getList().get(position).getGoods_name());
                     } else {//去评价
