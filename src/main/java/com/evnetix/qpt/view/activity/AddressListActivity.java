@@ -16,7 +16,6 @@ import com.evnetix.qpt.presenter.inter.IAddressListAPresenter;
 import com.evnetix.qpt.presenter.inter.RcvViewClickListener;
 import com.evnetix.qpt.view.inter.IAddressListAView;
 
-import java.io.Serializable;
 
 /**
  * Lists saved addresses. Picking one returns it to the caller; the other actions go through the
@@ -106,9 +105,9 @@ public class AddressListActivity extends QPTBaseActivity<ActivityAddressListBind
                     // code 110, so callers must check for 110. Flags "1" and "2" send major values
                     // "1" and "-1".
                     case "0":
-                        Intent intent2=new Intent();
-                        intent2.putExtra("address",(Serializable) addressBean.getList().get(position));
-                        AddressListActivity.this.setResult(110, intent2);
+                        Intent resultIntent=new Intent();
+                        resultIntent.putExtra("address",addressBean.getList().get(position));
+                        AddressListActivity.this.setResult(110, resultIntent);
                         AddressListActivity.this.finish();
                         break;
                     case "2":  //设置不常用
@@ -119,7 +118,7 @@ public class AddressListActivity extends QPTBaseActivity<ActivityAddressListBind
                         break;
                     case  "3":  //修改
                         Intent intent=new Intent(AddressListActivity.this, EditAddressActivity.class);
-                        intent.putExtra("data",(Serializable) addressBean.getList().get(position));
+                        intent.putExtra("data",addressBean.getList().get(position));
                         intent.putExtra("type","edit");
                         startActivity(intent);
                         break;

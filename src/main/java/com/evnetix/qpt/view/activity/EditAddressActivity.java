@@ -33,7 +33,7 @@ public class EditAddressActivity extends QPTBaseActivity<ActivityEditAddressBind
     private CityDataBean cityDataBean;
     private List<String> provinceList;
     private List<List<String>> cityList;
-    private List<List<List<String>>> spaceList;
+    private List<List<List<String>>> areaList;
 
     private OptionsPickerView citySelector;
 
@@ -66,32 +66,29 @@ public class EditAddressActivity extends QPTBaseActivity<ActivityEditAddressBind
 
     /**
      * Flattens address.json into three index-aligned lists for the picker: provinceList[i],
-     * cityList[i][j] and spaceList[i][j][k]. onOptionsSelect relies on this alignment, so every
+     * cityList[i][j] and areaList[i][j][k]. onOptionsSelect relies on this alignment, so every
      * province and city gets an entry even when it has no children.
      */
     private void getCityData() {
         provinceList=new ArrayList<>();
         cityList=new ArrayList<>();
-        spaceList=new ArrayList<>();
+        areaList=new ArrayList<>();
         String mJsonString=ResUtil.getJson(EditAddressActivity.this,"address.json");
         Gson gson=new Gson();
         cityDataBean = gson.fromJson(mJsonString, CityDataBean.class);
         for (int i = 0; i <cityDataBean.getData().size() ; i++) {
             provinceList.add(cityDataBean.getData().get(i).getTitle());
             List<String> citys=new ArrayList<>();
-            List<List<String>> space=new ArrayList<>();
+            List<List<String>> areas=new ArrayList<>();
             for (int j = 0; j <cityDataBean.getData().get(i).getChildren_list().size() ; j++) {
-                // This local spaceList hides the field and holds one city's districts.
-                List<String> spaceList=new ArrayList<>();
+                List<String> cityAreas=new ArrayList<>();
                 citys.add(cityDataBean.getData().get(i).getChildren_list().get(j).getTitle());
                 for (int k = 0; k <cityDataBean.getData().get(i).getChildren_list().get(j).getChildren().size() ; k++) {
-                    spaceList.add(cityDataBean.getData().get(i).getChildren_list().get(j).getChildren().get(k).getTitle());
+                    cityAreas.add(cityDataBean.getData().get(i).getChildren_list().get(j).getChildren().get(k).getTitle());
                 }
-                space.add(spaceList);
+                areas.add(cityAreas);
             }
-            // Here spaceList is the field again, because the local of the same name went out of
-            // scope with the inner loop.
-            spaceList.add(space);
+            areaList.add(areas);
             cityList.add(citys);
         }
     }
@@ -146,7 +143,7 @@ public class EditAddressActivity extends QPTBaseActivity<ActivityEditAddressBind
                     @Override
                     public void onOptionsSelect(int options1, int options2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
-                        String name = provinceList.get(options1)+" " + cityList.get(options1).get(options2) +" "+ spaceList.get(options1).get(options2).get(options3);
+                        String name = provinceList.get(options1)+" " + cityList.get(options1).get(options2) +" "+ areaList.get(options1).get(options2).get(options3);
                         viewBinding.addAddressCity.setText(name);
                     }
                 }).setSubmitText("确定")//确认按钮文字
@@ -166,7 +163,7 @@ public class EditAddressActivity extends QPTBaseActivity<ActivityEditAddressBind
                         .setSelectOptions(0,0,0)//设置默认选中项
                         .setOutSideCancelable(true)//点击外部dismiss
                         .build();
-                citySelector.setPicker(provinceList, cityList, spaceList);//三级选择器
+                citySelector.setPicker(provinceList, cityList, areaList);//三级选择器
                 citySelector.show();
         }
 

@@ -396,13 +396,13 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
     public void showTeamShareInfo(ShareInfoBean shareInfoBean) {
         ResUtil.copyDataToClipBord(this, shareInfoBean.getShare());
         showToast("拼单口令复制成功！");
-        Intent intent1 = new Intent();
+        Intent intent = new Intent();
         ComponentName comp = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
-        intent1.setAction(Intent.ACTION_MAIN);
-        intent1.addCategory(Intent.CATEGORY_LAUNCHER);
-        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent1.setComponent(comp);
-        startActivity(intent1);
+        intent.setAction(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setComponent(comp);
+        startActivity(intent);
     }
 
     private void showDesImg(GoodsDetailsBean goodsDetailsBean) {

@@ -68,8 +68,8 @@ public class HomeActivity extends QPTBaseActivity<ActivityMainBinding> implement
      * adapter, the pager has no pages and these events do not change the tab.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMoonEvent(HomeFragmentEvent messageEvent) {
-        viewBinding.homeViewpager.setCurrentItem(messageEvent.getWhich());
+    public void onHomeFragmentEvent(HomeFragmentEvent event) {
+        viewBinding.homeViewpager.setCurrentItem(event.getWhich());
     }
 
     @Override

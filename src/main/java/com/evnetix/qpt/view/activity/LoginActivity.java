@@ -71,9 +71,9 @@ public class LoginActivity extends QPTBaseActivity<ActivityLoginBinding> impleme
 
 
     @Override
-    public void loginSuccess(String loginSuccessBean) {
+    public void loginSuccess(String data) {
         // The response string is stored exactly as received under "userInfo".
-        SPSearchUtil.put("userInfo", loginSuccessBean);
+        SPSearchUtil.put("userInfo", data);
         finish();
     }
 
