@@ -1,4 +1,4 @@
-// Stand-in for com.smarx.notchlib.NotchScreenManager (NotchTools library, not served): lets a
+// Stand-in for com.smarx.notchlib.NotchScreenManager (NotchScreenTool library, not served): lets a
 // screen lay out into the display cutout. On a screen without a notch this changes nothing.
 package com.smarx.notchlib;
 

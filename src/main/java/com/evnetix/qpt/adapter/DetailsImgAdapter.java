@@ -34,8 +34,7 @@ public class DetailsImgAdapter extends RecyclerView.Adapter<DetailsImgAdapter.Vi
         // Inflate first, because the ViewHolder's img initializer reads from this binding.
         binding = ItemGoodsDetailsImgBinding.inflate(LayoutInflater.from(context),
                 parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     /**

@@ -45,8 +45,7 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
         // binding.
         binding = ItemEvaluateBinding.inflate(LayoutInflater.from(context),
                 parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding.getRoot());
-        return viewHolder;
+        return new ViewHolder(binding.getRoot());
     }
 
     /**

@@ -59,8 +59,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
         // Must come before new ViewHolder, whose field initializers read this binding.
         binding = ItemGoodsBinding.inflate(LayoutInflater.from(context),
                 parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
     @Override

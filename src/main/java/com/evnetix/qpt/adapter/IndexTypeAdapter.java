@@ -37,8 +37,7 @@ public class IndexTypeAdapter extends RecyclerView.Adapter<IndexTypeAdapter.View
         // Inflate before building the holder, whose field initializers read from this binding.
         binding = ItemTypeIndexBinding.inflate(LayoutInflater.from(context),
                 parent, false);
-        ViewHolder holder = new ViewHolder(binding.getRoot());
-        return holder;
+        return new ViewHolder(binding.getRoot());
     }
 
 

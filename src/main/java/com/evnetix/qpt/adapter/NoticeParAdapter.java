@@ -40,8 +40,7 @@ public class NoticeParAdapter extends RecyclerView.Adapter<NoticeParAdapter.View
         // from this binding.
         noticeParBinding = ItemNoticeParBinding.inflate(
                 LayoutInflater.from(context), parent, false);
-        ViewHolder holder = new ViewHolder(noticeParBinding.getRoot());
-        return holder;
+        return new ViewHolder(noticeParBinding.getRoot());
     }
 
     @Override

@@ -52,7 +52,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
         holder.name2.setText("和" + ResUtil.getNikename(list.get(position % list.size()).getPart_name()));
         // part_update_time must be a numeric string. Otherwise Long.parseLong throws
         // NumberFormatException.
-        holder.leave.setText(ResUtil.getDataByLong(Long.parseLong(list.get(position % list.size()).getPart_update_time())));
+        holder.time.setText(ResUtil.getDateByLong(Long.parseLong(list.get(position % list.size()).getPart_update_time())));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ViewHolder> {
         private ImageView img2 = teamBinding.itemTeamImg2;
         private TextView name1 = teamBinding.itemTeamName1;
         private TextView name2 = teamBinding.itemTeamName2;
-        private TextView leave = teamBinding.itemTeamPerson;
+        private TextView time = teamBinding.itemTeamPerson;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -75,7 +75,6 @@ public abstract class QPTBaseActivity<T extends ViewBinding> extends AppCompatAc
     @Override
     protected void onResume() {
         super.onResume();
-        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
     }
 
     /**

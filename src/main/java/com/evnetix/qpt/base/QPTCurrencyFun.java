@@ -48,7 +48,7 @@ public class QPTCurrencyFun {
     public static void doWxPay(WXPayDataBean result, Context context) {
     }
 
-    public static void dpAliPay(String alipayParam, Handler mHandler, Activity activity) {
+    public static void doAliPay(String alipayParam, Handler mHandler, Activity activity) {
         Runnable payRunnable = new Runnable() {
             @Override
             public void run() {
@@ -81,8 +81,8 @@ public class QPTCurrencyFun {
 
     public static void phoneVibrate(Context context) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-        long[] patter = {200, 200};// 等待 震动
-        vibrator.vibrate(patter, -1);//-1 不重复
+        long[] pattern = {200, 200};// 等待 震动
+        vibrator.vibrate(pattern, -1);//-1 不重复
     }
 
     //h5――生成订单
@@ -128,15 +128,15 @@ public class QPTCurrencyFun {
             treeMap.put(next.getKey(), next.getValue());
         }
 
-        String foStr = "";
-        Iterator iter = treeMap.keySet().iterator();
+        String signSource = "";
+        Iterator<String> iter = treeMap.keySet().iterator();
         while (iter.hasNext()) {
-            String iteStr = (String) iter.next();
-            foStr += iteStr + "=" + treeMap.get(iteStr) + "&";
+            String key = iter.next();
+            signSource += key + "=" + treeMap.get(key) + "&";
         }
         String pwSign = "";
         try {
-            pwSign = MD5Util.md5Encode(foStr.substring(0, foStr.length() - 1));
+            pwSign = MD5Util.md5Encode(signSource.substring(0, signSource.length() - 1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -163,18 +163,18 @@ public class QPTCurrencyFun {
         treeMap.put("uuid", SPSearchUtil.getString("deviceToken", "111"));
         treeMap.put("key", MD5Util.md5Key);
 
-        String foStr = "";
-        Iterator iter = treeMap.keySet().iterator();
+        String signSource = "";
+        Iterator<String> iter = treeMap.keySet().iterator();
         while (iter.hasNext()) {
-            String itr = (String) iter.next();
-            foStr += itr + "=" + (String) treeMap.get(itr) + "&";
-            if (!itr.equals("key")) {
-                list.add(MultipartBody.Part.createFormData(itr, (String) treeMap.get(itr)));
+            String key = iter.next();
+            signSource += key + "=" + treeMap.get(key) + "&";
+            if (!key.equals("key")) {
+                list.add(MultipartBody.Part.createFormData(key, (String) treeMap.get(key)));
             }
         }
         String pwSign = "";
         try {
-            pwSign = MD5Util.md5Encode(foStr.substring(0, foStr.length() - 1));
+            pwSign = MD5Util.md5Encode(signSource.substring(0, signSource.length() - 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -42,7 +42,7 @@ public class PayPopWindow extends PopupWindow {
     /**
      * Freight added once to the total, whatever the quantity.
      */
-    private double fright = 0.0;
+    private double freight = 0.0;
     private String totalPrice = "";
 
     private String title = "支付过程中遇到延时请稍作等待，获得的商品将会自动转入“待发货”中，为了避免不必要的损失请在购买前仔细阅读《支付协议》";
@@ -120,9 +120,9 @@ public class PayPopWindow extends PopupWindow {
             // Unit price below 100 pays the configured freight, otherwise 0. For example, price
             // "59" with config "10" gives 10.0. The check uses getPrice even for group-buy types.
             // A non-numeric string throws NumberFormatException.
-            fright = Double.parseDouble(goodsDetailsBean.getInfo().getPrice()) < 100 ?
+            freight = Double.parseDouble(goodsDetailsBean.getInfo().getPrice()) < 100 ?
                     Double.parseDouble(SysDataBean.getInstance().getFreight().getConfig_value()) : 0;
-            viewBinding.popPayYf.setText("邮费:" + fright);
+            viewBinding.popPayYf.setText("邮费:" + freight);
             // With a null address the default prompt stays visible and addressId remains "".
             updateAddressInfo(addressData);
 
@@ -182,11 +182,11 @@ public class PayPopWindow extends PopupWindow {
      */
     private void updatePayPrice() {
         if (type == 1) {
-            totalPrice = Math.round((Double.parseDouble(goodsDetailsBean.getInfo().getPrice()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + fright) * 100) / 100.0 + "";
+            totalPrice = Math.round((Double.parseDouble(goodsDetailsBean.getInfo().getPrice()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + freight) * 100) / 100.0 + "";
             viewBinding.popPayPrice.setText(goodsDetailsBean.getInfo().getPrice());
             viewBinding.popPayTotalPrice.setText(totalPrice);
         } else {
-            totalPrice = Math.round((Double.parseDouble(goodsDetailsBean.getInfo().getPt_price()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + fright) * 100) / 100.0 + "";
+            totalPrice = Math.round((Double.parseDouble(goodsDetailsBean.getInfo().getPt_price()) * ResUtil.getTextValueToInt(viewBinding.popPayAmount) + freight) * 100) / 100.0 + "";
             viewBinding.popPayPrice.setText(goodsDetailsBean.getInfo().getPt_price());
             viewBinding.popPayTotalPrice.setText(totalPrice);
         }

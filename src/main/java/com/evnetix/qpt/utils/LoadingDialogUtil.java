@@ -16,17 +16,17 @@ import com.evnetix.qpt.R;
 public class LoadingDialogUtil {
 
     private static Dialog mLoadingDialog;
-    private static LoadingDialogUtil  loadingDialog;
+    private static LoadingDialogUtil  instance;
     /**
      * Returns the one shared instance, and first dismisses any dialog still showing, so each
      * caller starts with none on screen.
      */
     public static LoadingDialogUtil getInstance(){
-        if(loadingDialog==null){
-            loadingDialog = new LoadingDialogUtil();
+        if(instance==null){
+            instance = new LoadingDialogUtil();
         }
         hideLoading();//单例模式
-        return loadingDialog;
+        return instance;
     }
 
     /**
@@ -41,7 +41,7 @@ public class LoadingDialogUtil {
         // Each call replaces the static dialog, so hideLoading can dismiss only the most recently
         // created one.
         View v = LayoutInflater.from(mContext).inflate(R.layout.loading_view, null);// 得到加载view
-        TextView tv = (TextView) v.findViewById(R.id.id_tv_loading_dialog_text);// 提示文字
+        TextView tv = v.findViewById(R.id.id_tv_loading_dialog_text);// 提示文字
 
         //加载动画
         AVLoadingIndicatorView avLoadingIndicatorView = v.findViewById(R.id.AVLoadingIndicatorView);

@@ -123,7 +123,7 @@ public class ResUtil {
     /**
      * 秒级时间戳转日期 yyyy-MM-dd HH:mm
      */
-    public static String getDataByLong(long time) {
+    public static String getDateByLong(long time) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(time * 1000));
     }
 

@@ -20,7 +20,7 @@ public class ScreenUtil {
         }
         float targetDensity = appDm.widthPixels / DESIGN_WIDTH_DP;
         float targetScaledDensity = targetDensity * (sNoncompatScaledDensity / sNoncompatDensity);
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
         appDm.density = targetDensity;
         appDm.scaledDensity = targetScaledDensity;

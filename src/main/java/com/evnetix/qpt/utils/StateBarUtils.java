@@ -45,7 +45,7 @@ public class StateBarUtils {
         }
         // A bar passed in is reused; otherwise one is obtained for the activity.
         if (mImmersionBar == null) {
-            mImmersionBar = ImmersionBar.with((Activity) activity);
+            mImmersionBar = ImmersionBar.with(activity);
         }
         switch (state) {
             //传入0则状态栏白色
@@ -100,7 +100,7 @@ public class StateBarUtils {
     public static void changeStateBarColor(int state, Activity activity) {
         ImmersionBar mImmersionBar = ImmersionBar.with(activity);
         if (mImmersionBar == null) {
-            mImmersionBar = ImmersionBar.with((Activity) activity);
+            mImmersionBar = ImmersionBar.with(activity);
         }
         switch (state) {
             case 0:
@@ -148,8 +148,8 @@ public class StateBarUtils {
      * @param targetOffy 切换颜色的临界偏移量
      * @param activity   传入当前用到此函数的上下文活动Activity
      */
-    public static void changeStateBaiByScrollView(int offy, int targetOffy, Activity activity) {
-        ImmersionBar.with((Activity) activity);
+    public static void changeStateBarByScrollView(int offy, int targetOffy, Activity activity) {
+        ImmersionBar.with(activity);
         //超过临界值设置黑色
         if (offy > targetOffy) {
             if (isCanChangeStateBar_b) {

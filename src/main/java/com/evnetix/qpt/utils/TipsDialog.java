@@ -59,10 +59,10 @@ public class TipsDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.currency_dialog_view, null);
 
         // 获取自定义Dialog布局中的控件
-        dialogTitle = (TextView) view.findViewById(R.id.general_dialog_title);
-        message = (TextView) view.findViewById(R.id.general_dialog_message);
-        cancel = (TextView) view.findViewById(R.id.general_dialog_cancel);
-        determine = (TextView) view.findViewById(R.id.general_dialog_determine);
+        dialogTitle = view.findViewById(R.id.general_dialog_title);
+        message = view.findViewById(R.id.general_dialog_message);
+        cancel = view.findViewById(R.id.general_dialog_cancel);
+        determine = view.findViewById(R.id.general_dialog_determine);
 
         // 定义Dialog布局和参数
         dialog = new Dialog(context, R.style.CurrencyDialogStyle);

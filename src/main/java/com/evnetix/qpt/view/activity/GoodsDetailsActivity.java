@@ -225,7 +225,7 @@ public class GoodsDetailsActivity extends QPTBaseActivity<ActivityGoodsDetailsBi
     public void getPayInfoSuccess(OrderPayInfoBean orderPayInfoBean) {
         Log.e(TAG, "createOrderSuccess: 获取支付信息成功" + orderPayInfoBean.getOrder_no());
         if (payPopWindow.getPayType().equals("1")) {
-            QPTCurrencyFun.dpAliPay(orderPayInfoBean.getPay_return(), mHandler, this);
+            QPTCurrencyFun.doAliPay(orderPayInfoBean.getPay_return(), mHandler, this);
         }
     }
 

@@ -196,7 +196,7 @@ public class WaitPayFragment extends QPTBaseFragment<FragmentPendingPaymentBindi
         if (payPopWindow.getPayType().equals("1")) {//支付宝支付
             // mHandler is passed so the result returns to this fragment; it handles only what ==
             // 1.
-            QPTCurrencyFun.dpAliPay(orderPayInfoBean.getPay_return(), mHandler,(Activity) getContext());
+            QPTCurrencyFun.doAliPay(orderPayInfoBean.getPay_return(), mHandler,(Activity) getContext());
         }
     }
 
