@@ -164,8 +164,8 @@ public class GoodsDetailsAPresenterImpl implements IGoodsDetailsAPresenter {
                 String data = CallBackUtil.dataReady(mIGoodsDetailsAView, response);
                 if (data != null) {
                     CheckOrderBean checkOrderBean=new CheckOrderBean();
-                    CheckOrderBean.OrderFiel f=new CheckOrderBean.OrderFiel("0");
-                    checkOrderBean.setOrder_fiel(f);
+                    CheckOrderBean.OrderFiel orderField=new CheckOrderBean.OrderFiel("0");
+                    checkOrderBean.setOrder_fiel(orderField);
                     mIGoodsDetailsAView.checkOrderSuccess(checkOrderBean);
                 }
             }

@@ -26,8 +26,8 @@ public class MessageFPresenterImpl implements IMessageFPresenter {
 
     private IMessageFView mIMessageFView;
 
-    public MessageFPresenterImpl(IMessageFView IMessageFView) {
-        this.mIMessageFView = IMessageFView;
+    public MessageFPresenterImpl(IMessageFView mIMessageFView) {
+        this.mIMessageFView = mIMessageFView;
     }
 
     @Override

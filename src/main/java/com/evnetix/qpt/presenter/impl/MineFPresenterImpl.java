@@ -26,8 +26,8 @@ public class MineFPresenterImpl implements IMineFPresenter {
 
     private IMineFView mIMineFView;
 
-    public MineFPresenterImpl(IMineFView IMineFView) {
-        this.mIMineFView = IMineFView;
+    public MineFPresenterImpl(IMineFView mIMineFView) {
+        this.mIMineFView = mIMineFView;
     }
 
     @Override

@@ -26,8 +26,8 @@ public class NoticeListAPresenterImpl implements INoticeListAPresenter {
 
     private INoticeListAView mINoticeListAView;
 
-    public NoticeListAPresenterImpl(INoticeListAView INoticeListAView) {
-        this.mINoticeListAView = INoticeListAView;
+    public NoticeListAPresenterImpl(INoticeListAView mINoticeListAView) {
+        this.mINoticeListAView = mINoticeListAView;
     }
 
     @Override

@@ -15,8 +15,8 @@ public class OrderDetailsAPresenterImpl implements IOrderDetailsAPresenter {
 
     private IOrderDetailsAView mIOrderDetailsAView;
 
-    public OrderDetailsAPresenterImpl(IOrderDetailsAView IOrderDetailsAView) {
-        this.mIOrderDetailsAView = IOrderDetailsAView;
+    public OrderDetailsAPresenterImpl(IOrderDetailsAView mIOrderDetailsAView) {
+        this.mIOrderDetailsAView = mIOrderDetailsAView;
         this.mIOrderDetailsAModel = new OrderDetailsAModelImpl();
     }
 

@@ -10,8 +10,8 @@ public class OrderListAPresenterImpl implements IOrderListAPresenter {
 
     private IOrderListAView mIOrderListAView;
 
-    public OrderListAPresenterImpl(IOrderListAView IOrderListAView) {
-        this.mIOrderListAView = IOrderListAView;
+    public OrderListAPresenterImpl(IOrderListAView mIOrderListAView) {
+        this.mIOrderListAView = mIOrderListAView;
     }
 
 }

@@ -10,7 +10,7 @@ public class SettingAPresenterImpl implements ISettingAPresenter {
 
     private ISettingAView mISettingAView;
 
-    public SettingAPresenterImpl(ISettingAView ISettingAView) {
-        this.mISettingAView = ISettingAView;
+    public SettingAPresenterImpl(ISettingAView mISettingAView) {
+        this.mISettingAView = mISettingAView;
     }
 }

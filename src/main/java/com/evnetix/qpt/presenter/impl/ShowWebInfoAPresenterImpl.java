@@ -15,8 +15,8 @@ public class ShowWebInfoAPresenterImpl implements IShowWebInfoAPresenter {
 
     private IShowWebInfoAModel mIShowWebInfoAModel;
 
-    public ShowWebInfoAPresenterImpl(IShowWebInfoAView IShowWebInfoAView) {
-        this.mIShowWebInfoAView = IShowWebInfoAView;
+    public ShowWebInfoAPresenterImpl(IShowWebInfoAView mIShowWebInfoAView) {
+        this.mIShowWebInfoAView = mIShowWebInfoAView;
         this.mIShowWebInfoAModel = new ShowWebInfoAModelImpl();
     }
 }

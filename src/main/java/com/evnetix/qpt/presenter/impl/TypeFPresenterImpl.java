@@ -27,8 +27,8 @@ public class TypeFPresenterImpl implements ITypeFPresenter {
 
     private ITypeFView mITypeFView;
 
-    public TypeFPresenterImpl(ITypeFView ITypeFView) {
-        this.mITypeFView = ITypeFView;
+    public TypeFPresenterImpl(ITypeFView mITypeFView) {
+        this.mITypeFView = mITypeFView;
     }
 
     @Override

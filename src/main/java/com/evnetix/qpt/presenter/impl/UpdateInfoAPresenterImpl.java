@@ -32,8 +32,8 @@ public class UpdateInfoAPresenterImpl implements IUpdateInfoAPresenter {
 
     private IUpdateInfoAView mIUpdateInfoAView;
 
-    public UpdateInfoAPresenterImpl(IUpdateInfoAView IUpdateInfoAView) {
-        this.mIUpdateInfoAView = IUpdateInfoAView;
+    public UpdateInfoAPresenterImpl(IUpdateInfoAView mIUpdateInfoAView) {
+        this.mIUpdateInfoAView = mIUpdateInfoAView;
     }
 
     @Override

@@ -23,8 +23,8 @@ public class WaitEvaluatedFPresenterImpl implements IWaitEvaluatedFPresenter {
 
     private IWaitEvaluatedFView mIWaitEvaluatedFView;
 
-    public WaitEvaluatedFPresenterImpl(IWaitEvaluatedFView IWaitEvaluatedFView) {
-        this.mIWaitEvaluatedFView = IWaitEvaluatedFView;
+    public WaitEvaluatedFPresenterImpl(IWaitEvaluatedFView mIWaitEvaluatedFView) {
+        this.mIWaitEvaluatedFView = mIWaitEvaluatedFView;
     }
 
     @Override

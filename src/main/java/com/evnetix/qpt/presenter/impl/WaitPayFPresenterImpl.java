@@ -33,8 +33,8 @@ public class WaitPayFPresenterImpl implements IWaitPayFPresenter {
 
     private IWaitPayFView mIWaitPayFView;
 
-    public WaitPayFPresenterImpl(IWaitPayFView IWaitPayFView) {
-        this.mIWaitPayFView = IWaitPayFView;
+    public WaitPayFPresenterImpl(IWaitPayFView mIWaitPayFView) {
+        this.mIWaitPayFView = mIWaitPayFView;
     }
 
     @Override

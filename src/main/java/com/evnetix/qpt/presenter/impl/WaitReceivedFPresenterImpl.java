@@ -23,8 +23,8 @@ public class WaitReceivedFPresenterImpl implements IWaitReceivedFPresenter {
 
     private IWaitReceivedFView mIWaitReceivedFView;
 
-    public WaitReceivedFPresenterImpl(IWaitReceivedFView IWaitReceivedFView) {
-        this.mIWaitReceivedFView = IWaitReceivedFView;
+    public WaitReceivedFPresenterImpl(IWaitReceivedFView mIWaitReceivedFView) {
+        this.mIWaitReceivedFView = mIWaitReceivedFView;
     }
 
     @Override

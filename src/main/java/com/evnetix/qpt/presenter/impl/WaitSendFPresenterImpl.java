@@ -23,8 +23,8 @@ public class WaitSendFPresenterImpl implements IWaitSendFPresenter {
 
     private IWaitSendFView mIWaitSendFView;
 
-    public WaitSendFPresenterImpl(IWaitSendFView IWaitSendFView) {
-        this.mIWaitSendFView = IWaitSendFView;
+    public WaitSendFPresenterImpl(IWaitSendFView mIWaitSendFView) {
+        this.mIWaitSendFView = mIWaitSendFView;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.Context;
  * Presenter contract for the address list: load, mark one address major, delete by id.
  */
 public interface IAddressListAPresenter {
-    void getAddressList (Context mContext);
-    void setAddressMajor (String major,String id,Context mContext);
-    void delAddress(String id, Context mContext);
+    void getAddressList (Context context);
+    void setAddressMajor (String id,String major,Context context);
+    void delAddress(String id, Context context);
 }

@@ -8,5 +8,5 @@ import com.evnetix.qpt.databean.AddressBean;
  * Presenter contract that submits one edited AddressBean.AddressData entry.
  */
 public interface IEditAddressAPresenter {
-    void doEditAddress (AddressBean.AddressData addressStr, Context context);
+    void doEditAddress (AddressBean.AddressData addressData, Context context);
 }

@@ -21,10 +21,10 @@ public interface IGoodsDetailsAPresenter {
     void getAddressData(Context context);
 
     /**
-     * Creates an order; buy_type and buy_count are ints, every other field is passed as a string.
+     * Creates an order; type and is_spell are ints, every other field is passed as a string.
      */
-    void createOrder(String goods_id, String spec_id,
-                     String address_id, String team_id,
-                     String remake,int buy_type,
-                     int buy_count,String coupon_id, Context context);
+    void createOrder(String goods_id, String goods_num,
+                     String freight, String goods_total,
+                     String address_id,int type,
+                     int is_spell,String spell_id, Context context);
 }
