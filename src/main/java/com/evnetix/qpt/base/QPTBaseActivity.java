@@ -72,11 +72,6 @@ public abstract class QPTBaseActivity<T extends ViewBinding> extends AppCompatAc
         init();
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-    }
-
     /**
      * 检查口令
      */
