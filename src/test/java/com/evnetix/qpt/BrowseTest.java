@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evnetix.qpt.databean.SysDataBean;
+import com.evnetix.qpt.utils.RequestUtil;
 import com.evnetix.qpt.view.activity.GoodsDetailsActivity;
 import com.evnetix.qpt.view.activity.HomeActivity;
 import com.evnetix.qpt.view.fragment.home.HomeFragment;
@@ -33,6 +34,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
 
 import stubserver.StubServer;
 
@@ -82,11 +85,24 @@ public class BrowseTest extends AppTest {
         return true;
     }
 
-    /** The user pulls the list down and waits for the reload's loading dialog to close. */
+    /**
+     * The user pulls the list down and waits for the reload's loading dialog to close and for
+     * every request of the reload to be answered, so a later page cannot land before page 1.
+     */
     static void pullDown(SmartRefreshLayout refresh) {
         assertTrue(refresh.autoRefresh());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        waitFor("the reload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the reload", () -> !ShadowDialog.getLatestDialog().isShowing() && requestsInFlight() == 0);
+    }
+
+    private static int requestsInFlight() {
+        try {
+            Field client = RequestUtil.class.getDeclaredField("client");
+            client.setAccessible(true);
+            return ((OkHttpClient) client.get(null)).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The address Glide was asked to show in this image view. */
